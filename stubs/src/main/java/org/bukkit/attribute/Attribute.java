@@ -1,0 +1,6 @@
+// Stand-in of the 1.16 Bukkit API (see stubs/ in the README): written from the plug-in's calls, not the server's code.
+package org.bukkit.attribute;
+
+public enum Attribute {
+	GENERIC_MAX_HEALTH, GENERIC_ARMOR
+}

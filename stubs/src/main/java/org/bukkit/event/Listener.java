@@ -1,0 +1,5 @@
+// Stand-in of the 1.16 Bukkit API (see stubs/ in the README): written from the plug-in's calls, not the server's code.
+package org.bukkit.event;
+
+public interface Listener {
+}
