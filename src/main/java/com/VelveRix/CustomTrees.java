@@ -199,7 +199,7 @@ public class CustomTrees {
 	 * Only drops list entries whose block is no longer a sapling; the armor stand entities stay in
 	 * the world.
 	 */
-	public void cleanupSaplingMarkers() {
+	public static void cleanupSaplingMarkers() {
 		for (int i=0; i<saplingMarkers.size(); i++) {
 			if (!(BlockCategory.check(saplingMarkers.get(i).getLocation().getBlock().getType()).contains(BlockCategory.SAPLING))) {
 				saplingMarkers.remove(i);

@@ -41,6 +41,7 @@ public class VelveRixPlugin extends JavaPlugin
         Bukkit.getPluginManager().registerEvents(listener,this);
 
         commands.velveRixPlugin = this;
+        getCommand("velverix").setExecutor(commands);
         listener.velveRixPlugin = this;
 
         // Runs 5 ticks after enabling, about 0.25 s at 20 ticks per second. Because it runs after
@@ -68,8 +69,7 @@ public class VelveRixPlugin extends JavaPlugin
             @Override
             public void run()
             {
-
-
+                CustomTrees.cleanupSaplingMarkers();
             }
         }.runTaskTimer(this,0,20);
 
