@@ -192,7 +192,7 @@ public enum BlockCategory {
 		}
 		
 		if ((m == Material.WHITE_STAINED_GLASS_PANE
-				|| m == Material.WHITE_STAINED_GLASS_PANE
+				|| m == Material.GLASS_PANE
 				|| m == Material.ORANGE_STAINED_GLASS_PANE
 				|| m == Material.MAGENTA_STAINED_GLASS_PANE
 				|| m == Material.LIGHT_BLUE_STAINED_GLASS_PANE
@@ -336,9 +336,9 @@ public enum BlockCategory {
 					categoryList.add(EARTH);
 				}
 			
-			// Only stained glass is listed here, so plain GLASS and GLASS_PANE give no GLASS entry
-			// in this list.
 			if (m == Material.WHITE_STAINED_GLASS
+					|| m == Material.GLASS
+					|| m == Material.GLASS_PANE
 					|| m == Material.WHITE_STAINED_GLASS_PANE
 					|| m == Material.ORANGE_STAINED_GLASS
 					|| m == Material.ORANGE_STAINED_GLASS_PANE
@@ -374,6 +374,7 @@ public enum BlockCategory {
 				}
 
 			if (m == Material.WHITE_STAINED_GLASS
+					|| m == Material.GLASS
 					|| m == Material.ORANGE_STAINED_GLASS
 					|| m == Material.MAGENTA_STAINED_GLASS
 					|| m == Material.LIGHT_BLUE_STAINED_GLASS
@@ -393,6 +394,7 @@ public enum BlockCategory {
 				}
 			
 			if (m == Material.WHITE_STAINED_GLASS_PANE
+					|| m == Material.GLASS_PANE
 					|| m == Material.ORANGE_STAINED_GLASS_PANE
 					|| m == Material.MAGENTA_STAINED_GLASS_PANE
 					|| m == Material.LIGHT_BLUE_STAINED_GLASS_PANE

@@ -12,7 +12,7 @@ public class ChatColorUtility {
 	 */
 	public static ChatColor colorFromString (String chatColor) {
 		
-		if(chatColor.equalsIgnoreCase("17")) {
+		if(chatColor.equalsIgnoreCase("4")) {
 			return ChatColor.DARK_RED;
 		}
 		if(chatColor.equalsIgnoreCase("12")) {
