@@ -48,16 +48,9 @@ public class Example
 			StructureGrowEvent grow = new StructureGrowEvent(block.getLocation());
 			Bukkit.getPluginManager().callEvent(grow);
 
-			int logs = 0, leaves = 0, roots = 0;
-			for (Block b : world.getNonAirBlocks())
-			{
-				String type = b.getType().name();
-				logs += type.endsWith("_LOG") ? 1 : 0;
-				leaves += type.endsWith("_LEAVES") ? 1 : 0;
-				roots += type.startsWith("STRIPPED_") ? 1 : 0;
-			}
 			System.out.println(sapling.getItemMeta().getDisplayName() + " " + sapling.getItemMeta().getLore() + ": marker " + marker
-					+ ", vanilla growth cancelled " + grow.isCancelled() + ", logs " + logs + ", leaves " + leaves + ", roots " + roots);
+					+ ", vanilla growth cancelled " + grow.isCancelled() + ", logs " + PluginTestBase.count(world, "_LOG")
+					+ ", leaves " + PluginTestBase.count(world, "_LEAVES") + ", roots " + PluginTestBase.count(world, "_WOOD"));
 		}
 
 		int messages = player.getReceivedMessages().size();

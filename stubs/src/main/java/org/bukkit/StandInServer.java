@@ -2,6 +2,7 @@
 package org.bukkit;
 
 import java.util.List;
+import java.util.Map;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
@@ -80,13 +81,14 @@ public final class StandInServer {
 	/** The shape may stand anywhere in the grid; every slot outside it must be empty. */
 	private static boolean matches(ShapedRecipe recipe, Material[] grid) {
 		String[] shape = recipe.getShape();
+		Map<Character, Material> ingredients = recipe.getIngredientMap();
 		for (int top = 0; top + shape.length <= 3; top++)
 			for (int left = 0; left + shape[0].length() <= 3; left++) {
 				boolean same = true;
 				for (int i = 0; i < 9; i++) {
 					int row = i / 3 - top, column = i % 3 - left;
 					boolean inside = row >= 0 && row < shape.length && column >= 0 && column < shape[row].length();
-					same &= grid[i] == (inside ? recipe.getIngredientMap().get(shape[row].charAt(column)) : null);
+					same &= grid[i] == (inside ? ingredients.get(shape[row].charAt(column)) : null);
 				}
 				if (same)
 					return true;

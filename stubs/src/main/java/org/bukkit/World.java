@@ -57,8 +57,10 @@ public class World {
 		List<Entity> found = new ArrayList<>();
 		for (Entity e : entities)
 			for (Class<?> c : classes)
-				if (c.isInstance(e) && !found.contains(e))
+				if (c.isInstance(e)) {
 					found.add(e);
+					break;
+				}
 		return found;
 	}
 
