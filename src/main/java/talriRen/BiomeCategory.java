@@ -49,7 +49,7 @@ public enum BiomeCategory {
 	OCEAN(12),
 
 	/**
-	 * Numbers jump past the overworld range 0 to 12. check puts only NETHER_WASTES in this
+	 * Numbers jump past the overworld range 0 to 12. check puts the five nether biomes in this
 	 * category.
 	 */
 	NETHER(1000),
@@ -89,6 +89,8 @@ public enum BiomeCategory {
 				|| biome == Biome.FOREST || biome == Biome.FLOWER_FOREST
 				|| biome == Biome.BIRCH_FOREST || biome == Biome.BIRCH_FOREST_HILLS
 				|| biome == Biome.TALL_BIRCH_FOREST || biome == Biome.TALL_BIRCH_HILLS
+				|| biome == Biome.WOODED_HILLS || biome == Biome.GIANT_TREE_TAIGA_HILLS
+				|| biome == Biome.DARK_FOREST_HILLS
 				|| biome == Biome.DARK_FOREST)
 		{
 			// add FOREST is 1 to the list
@@ -230,7 +232,9 @@ public enum BiomeCategory {
 		// Nether Biome
 		///////////////////////////////////////////////////
 		
-		if(biome == Biome.NETHER_WASTES)
+		if(biome == Biome.NETHER_WASTES || biome == Biome.SOUL_SAND_VALLEY
+				|| biome == Biome.CRIMSON_FOREST || biome == Biome.WARPED_FOREST
+				|| biome == Biome.BASALT_DELTAS)
 		{
 			// add NETHER is 1000 to the list
 			categoryList.add(NETHER);

@@ -64,10 +64,10 @@ public class ParticleEffectSpawner {
 				zOffset *= -1;
 			
 			// Height is drawn in tenths: verticalSpread 2 adds 0.0 to 1.9 above the offset. A
-			// count of 0 makes Bukkit read xV, yV and zV as a direction.
+			// count of 0 makes Bukkit read xV, yV and zV as a direction, times the speed 1.
 			l.getWorld().spawnParticle(particleType, l.getX() + xOffset,
 					  l.getY() + verticalOffset + (random.nextInt(verticalSpread * 10) / 10.0), l.getZ() + zOffset,
-					  0, xV, yV, zV, 0, null);
+					  0, xV, yV, zV, 1, null);
 		}
 	}
 	
@@ -139,10 +139,10 @@ public class ParticleEffectSpawner {
 
 		for (int i = 0; i < numberOfParticles; ++i) 
 		{
-			double extra = 0;
+			double extra = 1;
 			
 			// Random dust color from 0..254 per channel at size 5. It is passed as the particle
-			// data.
+			// data for REDSTONE, the one type here that takes it.
 			Particle.DustOptions pd = new Particle.DustOptions(Color.fromRGB(random.nextInt(255), random.nextInt(255), random.nextInt(255)), 5.0f);
 			if (particleType == Particle.REDSTONE || particleType == Particle.SPELL_MOB
 					|| particleType == Particle.SPELL_MOB_AMBIENT || particleType == Particle.NOTE)
@@ -164,7 +164,7 @@ public class ParticleEffectSpawner {
 			
 			e.getWorld().spawnParticle(particleType, l.getX() + xOffset,
 					  l.getY() + verticalOffset + (random.nextInt(2*verticalSpread - verticalSpread)), l.getZ() + zOffset,
-					  0, xV, yV, zV, extra, pd);
+					  0, xV, yV, zV, extra, particleType == Particle.REDSTONE ? pd : null);
 		}
 	}
 	

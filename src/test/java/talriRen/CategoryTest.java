@@ -45,6 +45,6 @@ class CategoryTest
 		assertEquals(List.of(BiomeCategory.SNOW, BiomeCategory.FLATLAND, BiomeCategory.RIVER), BiomeCategory.check(Biome.FROZEN_RIVER));
 		assertEquals(1000, BiomeCategory.NETHER.getCategory());
 		assertNull(BiomeCategory.check(null));
-		assertEquals(List.of(), BiomeCategory.check(Biome.CRIMSON_FOREST));
+		assertEquals(List.of(), BiomeCategory.check(Biome.THE_VOID));
 	}
 }

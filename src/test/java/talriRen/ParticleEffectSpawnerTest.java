@@ -33,10 +33,18 @@ class ParticleEffectSpawnerTest
 	{
 		ParticleEffectSpawner.particleEffectAtLocation_Directional(new Location(world, 0, 64, 0), Particle.FLAME, 5, 2, 2, 0.5, 10, 20, 10, 20);
 		assertEquals(Collections.nCopies(5, Particle.FLAME), world.getSpawnedParticles());
+		assertFalse(world.getMovingParticles().isEmpty());
 		world.getSpawnedParticles().clear();
+		world.getMovingParticles().clear();
 
 		ParticleEffectSpawner.spawnParticleAtEntity(entity, Particle.REDSTONE, 4, 2, 2, 0.5, 10, 20, 10, 20);
 		assertEquals(Collections.nCopies(4, Particle.REDSTONE), world.getSpawnedParticles());
+		world.getSpawnedParticles().clear();
+
+		// A particle that takes no data gets none, and it moves by its velocity.
+		ParticleEffectSpawner.spawnParticleAtEntity(entity, Particle.FLAME, 5, 2, 2, 0.5, 10, 20, 10, 20);
+		assertEquals(Collections.nCopies(5, Particle.FLAME), world.getSpawnedParticles());
+		assertTrue(world.getMovingParticles().contains(Particle.FLAME));
 		world.getSpawnedParticles().clear();
 
 		// The redstone effect spawns two particles a pass: one at the entity, one beside it.

@@ -6,6 +6,11 @@ public enum Particle {
 	REDSTONE, SMOKE_LARGE, SMOKE_NORMAL, SNOW_SHOVEL, SPELL_MOB, SPELL_MOB_AMBIENT, SUSPENDED_DEPTH, TOWN_AURA,
 	VILLAGER_HAPPY, WATER_BUBBLE, WATER_SPLASH, WATER_WAKE;
 
+	/** The type of data the particle takes: DustOptions for REDSTONE, none for the others. */
+	public Class<?> getDataType() {
+		return this == REDSTONE ? DustOptions.class : Void.class;
+	}
+
 	/** The colour and size of a REDSTONE particle. */
 	public static class DustOptions {
 		private final Color color;

@@ -19,6 +19,7 @@ public class World {
 	private final Map<Position, BlockData> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<Particle> spawnedParticles = new ArrayList<>();
+	private final List<Particle> movingParticles = new ArrayList<>();
 
 	public Block getBlockAt(int x, int y, int z) {
 		return new Block(this, x, y, z);
@@ -65,20 +66,33 @@ public class World {
 	}
 
 	public <T> void spawnParticle(Particle particle, Location location, int count, T data) {
-		spawnedParticles.add(particle);
+		spawnParticle(particle, location.getX(), location.getY(), location.getZ(), count, 0, 0, 0, 1, data);
 	}
 
 	public <T> void spawnParticle(Particle particle, double x, double y, double z, int count, T data) {
-		spawnedParticles.add(particle);
+		spawnParticle(particle, x, y, z, count, 0, 0, 0, 1, data);
 	}
 
+	/**
+	 * Data of a type the particle does not take is refused. A count of 0 spawns one particle that
+	 * moves along the offsets times extra.
+	 */
 	public <T> void spawnParticle(Particle particle, double x, double y, double z, int count,
 			double offsetX, double offsetY, double offsetZ, double extra, T data) {
+		if (data != null && !particle.getDataType().isInstance(data))
+			throw new IllegalArgumentException("data should be " + particle.getDataType() + " got " + data.getClass());
 		spawnedParticles.add(particle);
+		if (count == 0 && extra != 0 && (offsetX != 0 || offsetY != 0 || offsetZ != 0))
+			movingParticles.add(particle);
 	}
 
 	/** Stand-in only: the particles spawned in this world, in order. */
 	public List<Particle> getSpawnedParticles() {
 		return spawnedParticles;
+	}
+
+	/** Stand-in only: the particles spawned alone (count 0) that move. */
+	public List<Particle> getMovingParticles() {
+		return movingParticles;
 	}
 }
