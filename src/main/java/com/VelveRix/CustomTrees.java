@@ -257,10 +257,10 @@ public class CustomTrees {
 	}
 	
 	/**
-	 * Compares floored block coordinates only, not the world; a marker at x 10.5 matches block 10.
+	 * Compares the world and the floored block coordinates; a marker at x 10.5 matches block 10.
 	 */
 	public static boolean checkEntityLocation(Entity e, Location l) {
-		if (e.getLocation().getBlockX() == l.getBlockX() && e.getLocation().getBlockY() == l.getBlockY() && e.getLocation().getBlockZ() == l.getBlockZ()) {
+		if (e.getWorld().equals(l.getWorld()) && e.getLocation().getBlockX() == l.getBlockX() && e.getLocation().getBlockY() == l.getBlockY() && e.getLocation().getBlockZ() == l.getBlockZ()) {
 			return true;
 		}
 		else {

@@ -229,7 +229,7 @@ public enum EffectTag
 	    else if(this == MINING_FATIGUE)
 	        return ChatColor.DARK_GREEN + "Mining Fatigue";
 	    else if(this == IMMUNITY_TO_MINING_FATIGUE)
-	        return ChatColor.DARK_GREEN + "Immunuty to Mining Fatigue";
+	        return ChatColor.DARK_GREEN + "Immunity to Mining Fatigue";
 	    else if(this == SUSTENANCE_I)
 	        return ChatColor.DARK_GREEN + "Sustenance I";
 	    else if(this == SUSTENANCE_II)
