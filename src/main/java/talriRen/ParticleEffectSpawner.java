@@ -47,11 +47,11 @@ public class ParticleEffectSpawner {
 			//selected.  In the example below, we're getting a percent (0-1) for the spread 
 			//of the disk, then a percent for the theta around the circle, and convert those 
 			//to x and z offsets.
-			double rand = horizontalSpread * Math.sqrt(random.nextInt(100)/(double)(100));
+			double rand = horizontalSpread * Math.sqrt(random.nextInt(100)/100.0);
 			// Radius and angle are each drawn in 100 steps. The radius is spread*sqrt(k/100) for k
 			// from 0 to 99, so with spread 4 and k 25 it is 2, and it never quite reaches the full
 			// spread.
-			double theta = random.nextInt(100)/(double)(100) * 2.0 * Math.PI;
+			double theta = random.nextInt(100)/100.0 * 2.0 * Math.PI;
 			double xOffset = rand*Math.cos(theta);
 			double zOffset = rand*Math.sin(theta);
 			
@@ -147,7 +147,6 @@ public class ParticleEffectSpawner {
 			if (particleType == Particle.REDSTONE || particleType == Particle.SPELL_MOB
 					|| particleType == Particle.SPELL_MOB_AMBIENT || particleType == Particle.NOTE)
 				extra = random.nextDouble();
-			Particle p = Particle.REDSTONE;
 			
 			double xV = (random.nextInt(horizontalVelocitySpread) - horizontalVelocitySpread/2)/(double)horizontalVelocityDenominator;
 			double yV = (random.nextInt(verticalVelocitySpread) - verticalVelocitySpread/2)/(double)verticalVelocityDenominator;

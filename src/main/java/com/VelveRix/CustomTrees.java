@@ -10,7 +10,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
-import org.bukkit.block.data.BlockData;
 import org.bukkit.block.data.type.Leaves;
 import org.bukkit.entity.ArmorStand;
 import org.bukkit.entity.Entity;
@@ -178,7 +177,7 @@ public class CustomTrees {
 		Location highLocation = location.clone();
 		highLocation.add(0, 500, 0);
 		
-		ArmorStand as = (ArmorStand) location.getWorld().spawn(highLocation, ArmorStand.class);
+		ArmorStand as = location.getWorld().spawn(highLocation, ArmorStand.class);
 		as.addScoreboardTag(tag);
 		as.addScoreboardTag("SaplingMarker");
 		as.setInvulnerable(true);
@@ -348,8 +347,8 @@ public class CustomTrees {
 				// as next to a log so they are not treated as detached. This only applies when
 				// woodType is a leaves material.
 				if (cursor.getBlock().getBlockData() instanceof Leaves) {
-					BlockData leavesData = (Leaves) cursor.getBlock().getBlockData();
-					((Leaves) leavesData).setDistance(1);
+					Leaves leavesData = (Leaves) cursor.getBlock().getBlockData();
+					leavesData.setDistance(1);
 					cursor.getBlock().setBlockData(leavesData);
 				}
 				// The cursor moves before the leaf and branch rolls, so recorded points sit one
@@ -386,11 +385,10 @@ public class CustomTrees {
 	}
 	
 	public static void drawCluster(Location l, Material m, boolean overwrite, int branches, int pixelsPerBranch, int d100vWeight, int D100upwardsOdds) {
-		Location clusterCursor = new Location (l.getWorld(), l.getX(), l.getY(), l.getZ());
 		// Every walk restarts at l, so the cluster is a blob of random walks of pixelsPerBranch
 		// steps around that centre.
 		for (int j=0; j<branches; j++) {//How many branches to extend out to create the cluster
-			clusterCursor = l.clone();
+			Location clusterCursor = l.clone();
 			for (int i=0; i<pixelsPerBranch; i++) {//How many pixels to go out from the center point to build a 'branch'
 				// Blocks are set only on air unless overwrite is on, and the walk still advances
 				// past skipped blocks. The bedrock loop can only run with overwrite on; it lifts
@@ -401,8 +399,8 @@ public class CustomTrees {
 					}
 					clusterCursor.getBlock().setType(m);
 					if (clusterCursor.getBlock().getBlockData() instanceof Leaves) {
-						BlockData leavesData = (Leaves) clusterCursor.getBlock().getBlockData();
-						((Leaves) leavesData).setDistance(1);
+						Leaves leavesData = (Leaves) clusterCursor.getBlock().getBlockData();
+						leavesData.setDistance(1);
 						clusterCursor.getBlock().setBlockData(leavesData);
 					}
 				}
@@ -433,10 +431,9 @@ public class CustomTrees {
 	 * anything. A diameter below 2 gives a bare column.
 	 */
 	public static void drawTrunk(Material m, boolean trackEndpoint, int height, int diameter, float rise, float run, int droop, int leafyness, int branchyness) {
-		List<Location> trunkPoints = new ArrayList<Location>();
 		List<Location> X_trunkPoints = new ArrayList<Location>();
 		
-		trunkPoints = drawBranch(m, trackEndpoint, height, rise, run, droop, leafyness, branchyness);
+		List<Location> trunkPoints = drawBranch(m, trackEndpoint, height, rise, run, droop, leafyness, branchyness);
 		for (int i=0; i<trunkPoints.size(); i++) {
 			Location tpX = trunkPoints.get(i).clone();
 			Location tpXneg = trunkPoints.get(i).clone();
@@ -815,8 +812,8 @@ public class CustomTrees {
 			if (branchLocations.get(i).getBlock().getType() == Material.AIR) {
 				branchLocations.get(i).getBlock().setType(leafTypes.get(random.nextInt(leafTypes.size())));
 				if (branchLocations.get(i).getBlock().getBlockData() instanceof Leaves) {
-					BlockData leavesData = (Leaves) branchLocations.get(i).getBlock().getBlockData();
-					((Leaves) leavesData).setDistance(1);
+					Leaves leavesData = (Leaves) branchLocations.get(i).getBlock().getBlockData();
+					leavesData.setDistance(1);
 					branchLocations.get(i).getBlock().setBlockData(leavesData);
 				}
 			}
