@@ -13,7 +13,7 @@ public enum BurgerPlugins {
 	 * The argument is dropped, so the numbers in the list above have no effect. Lookups use
 	 * ordinal(), which follows declaration order.
 	 */
-	BurgerPlugins(int why) {}
+	BurgerPlugins(int id) {}
 	
 	/**
 	 * Maps a position in declaration order to the display name from toString. TOTAL_BURGER_PLUGINS

@@ -47,13 +47,13 @@ public class ParticleEffectSpawner {
 			//selected.  In the example below, we're getting a percent (0-1) for the spread 
 			//of the disk, then a percent for the theta around the circle, and convert those 
 			//to x and z offsets.
-			double rand = horizontalSpread * Math.sqrt(random.nextInt(100)/100.0);
+			double radius = horizontalSpread * Math.sqrt(random.nextInt(100)/100.0);
 			// Radius and angle are each drawn in 100 steps. The radius is spread*sqrt(k/100) for k
 			// from 0 to 99, so with spread 4 and k 25 it is 2, and it never quite reaches the full
 			// spread.
 			double theta = random.nextInt(100)/100.0 * 2.0 * Math.PI;
-			double xOffset = rand*Math.cos(theta);
-			double zOffset = rand*Math.sin(theta);
+			double xOffset = radius*Math.cos(theta);
+			double zOffset = radius*Math.sin(theta);
 			
 			// The angle already covers the whole circle, so these flips only mirror points that
 			// were equally likely anyway.
